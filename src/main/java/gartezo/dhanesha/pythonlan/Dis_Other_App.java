@@ -45,6 +45,7 @@ public class Dis_Other_App extends AppCompatActivity {
         final Sheets sheetsService =
                 new Sheets.Builder(transport, jsonFactory, null)
                         .setApplicationName("My Awesome App")
+                        .setRootUrl(System.getProperty("sheets.root.url", Sheets.DEFAULT_ROOT_URL))
                         .build();
 
             // The network call runs on a worker thread because Android rejects network access on

@@ -104,7 +104,7 @@ public class Small_Business_Main_List_Adapter3 extends RecyclerView.Adapter<Smal
 
                         mContext.startActivity(intent);
                     } else if (pos == 4) {
-                        Intent intent = new Intent(mContext, certificate_genrate.class);
+                        Intent intent = new Intent(mContext, certificate_list.class);
 
                         mContext.startActivity(intent);
                     } else if (pos == 5) {
@@ -117,7 +117,7 @@ public class Small_Business_Main_List_Adapter3 extends RecyclerView.Adapter<Smal
                         Intent intent = new Intent(mContext, Compiler_Python.class);
                         mContext.startActivity(intent);
                     } else if (pos == 7) {
-                        Intent intent = new Intent(mContext, list_pattern.class);
+                        Intent intent = new Intent(mContext, programs.class);
                         mContext.startActivity(intent);
                     } else if (pos == 8) {
                         Intent intent = new Intent(mContext, Project_Idea_list.class);

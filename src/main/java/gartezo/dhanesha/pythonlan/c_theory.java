@@ -159,12 +159,14 @@ public class c_theory extends AppCompatActivity {
                         }
 
                         // Reaching the page count hides "next"; any lower page keeps it visible.
+                        // The new page loads in both cases, the last one included.
                         if (curpos == x) {
                             fla_button.setVisibility(View.GONE);
 
 
                         } else {
                             fla_button.setVisibility(View.VISIBLE);
+                        }
                             String filename = "file:///android_asset/" + file + curpos + ".html";
 
                             try {
@@ -174,7 +176,6 @@ public class c_theory extends AppCompatActivity {
                             } catch (Exception e) {
 
                             }
-                        }
 
 
                     }

@@ -72,11 +72,12 @@ public class programs extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Toast.makeText(programs.this, program[position], Toast.LENGTH_SHORT).show();
-                String filenm2 = program[position];
+                // The tapped row's own line: after a search, position no longer indexes program.
+                String filenm2 = (String) parent.getItemAtPosition(position);
+                Toast.makeText(programs.this, filenm2, Toast.LENGTH_SHORT).show();
                 // The page file name is the line text plus ".html", e.g. a line "p1" opens
                 // "p1.html".
-                String filenm  = program[position] + ".html";
+                String filenm  = filenm2 + ".html";
                 intent = new Intent(programs.this, display_program.class);
                 intent.putExtra("filenm", filenm);
                 // Every row gets the same output page name, whichever row is tapped.
