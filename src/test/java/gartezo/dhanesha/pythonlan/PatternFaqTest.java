@@ -10,10 +10,8 @@ import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class PatternFaqTest extends AppTestBase {
 

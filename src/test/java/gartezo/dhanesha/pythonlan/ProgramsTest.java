@@ -50,6 +50,7 @@ public class ProgramsTest extends AppTestBase {
         }
         assertTrue(shown > 0 && shown < TITLES.length);
         String first = ((Country) adapter.getChild(0, 0)).getCode();
+        assertTrue(!first.equals(TITLES[0]));
         view.performItemClick(null, 1, 0);
         Intent intent = next(list);
         assertEquals(Dis_DSA.class.getName(), intent.getComponent().getClassName());
