@@ -24,11 +24,6 @@ public class Tutorial_Main_List extends AppCompatActivity {
             "Python Type Hints", "Python Virtual Environments", "PyQt in Python", "Kivy in Python", "Tensorflow in Python",
             "Keras in Python", "Scikit-learn in Python", "NLTK in Python", "Pillow in Python", "SQLAlchemy in Python",
             "FastAPI in Python", "Python Automation"};
-    /**
-     * Topic counts of the free subjects, in row order; row 7 counts the method categories.
-     */
-    String[] topic_count = {"37 Topics", "26 Topics", "12 Topics", "14 Topics", "13 Topics",
-            "11 Topics", "20 Topics", "6 Categories", "33 Topics", "26 Topics"};
     int[] icons = {R.drawable.im2, R.drawable.im3, R.drawable.im4, R.drawable.im5, R.drawable.im6,
             R.drawable.im7, R.drawable.im8, R.drawable.im9, R.drawable.im10};
     RecyclerView simpleList;
@@ -41,8 +36,14 @@ public class Tutorial_Main_List extends AppCompatActivity {
         setTitle("Python Tutorials");
         String[] subList = new String[tutlist.length];
         int[] flags = new int[tutlist.length];
+        // The page counts that c_theory reads; row 7 has none, as it lists the method categories.
+        int[] topic_count = new Tutorial_Sub_List().sub_list_size();
         for (int i = 0; i < tutlist.length; i++) {
-            subList[i] = i < topic_count.length ? topic_count[i] : "Pro";
+            if (i == 7) {
+                subList[i] = new BuiltIn_Function_List().getarry().length + " Categories";
+            } else {
+                subList[i] = i < topic_count.length ? topic_count[i] + " Topics" : "Pro";
+            }
             flags[i] = icons[i % icons.length];
         }
         simpleList = (RecyclerView) findViewById(R.id.simpleListView_tutorial_main);
