@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -75,7 +76,10 @@ public class ProgramsTest extends AppTestBase {
         String[] solutions = RES.getStringArray(R.array.pro_sol_final);
         String[] outputs = RES.getStringArray(R.array.pro_output);
         assertEquals(241, solutions.length);
-        assertShows(program(190), 190, solutions[190], outputs[190]);
+        Dis_DSA screen = program(190);
+        assertShows(screen, 190, solutions[190], outputs[190]);
+        layOut(screen.textView);
+        assertTrue(((View) screen.textView.getParent().getParent()).getHeight() > 0);
         assertShows(program(191), 191, RES.getString(R.string.sol_dsa_one_hundred_nintytwo),
                 RES.getString(R.string.out_dsa_one_hundred_nintytwo));
         assertShows(program(192), 192, solutions[191], outputs[191]);

@@ -76,6 +76,8 @@ public class TutorialTest extends AppTestBase {
     @Test
     public void readerStepsThroughPagesAndHidesButtonsAtTheEnds() {
         c_theory page = reader(1);
+        layOut(page.w1);
+        assertTrue(page.w1.getMeasuredHeight() > 0); // Robolectric's WebView keeps no frame of its own
         assertEquals("file:///android_asset/sqlpy1.html", shadowOf(page.w1).getLastLoadedUrl());
         assertEquals(View.GONE, page.fla_button1.getVisibility());
         page.fla_button.performClick();
