@@ -44,6 +44,7 @@ public class Add_New_Post extends AppCompatActivity {
                 // The add button is hidden while the write is pending, so a second tap cannot
                 // start a second post.
                 popupAddBtn.setVisibility(View.INVISIBLE);
+                findViewById(R.id.popup_add_word).setVisibility(View.INVISIBLE);
                 popupClickProgress.setVisibility(View.VISIBLE);
 
                 Post post = new Post(
@@ -84,6 +85,7 @@ public class Add_New_Post extends AppCompatActivity {
                 // The progress bar and button are only swapped back in the success callback.
                 popupClickProgress.setVisibility(View.INVISIBLE);
                 popupAddBtn.setVisibility(View.VISIBLE);
+                findViewById(R.id.popup_add_word).setVisibility(View.VISIBLE);
 
             }
         });

@@ -134,12 +134,14 @@ public class c_theory extends AppCompatActivity {
                 if (curpos == 1) {
 
                     fla_button1.setVisibility(View.GONE);
+                    findViewById(R.id.fla_faq23_word).setVisibility(View.GONE);
 
                 }
 
                 if (curpos == x) {
 
                     fla_button.setVisibility(View.GONE);
+                    findViewById(R.id.fla_faq22_word).setVisibility(View.GONE);
 
                 }
 
@@ -156,16 +158,19 @@ public class c_theory extends AppCompatActivity {
 
 
                             fla_button1.setVisibility(View.VISIBLE);
+                            findViewById(R.id.fla_faq23_word).setVisibility(View.VISIBLE);
                         }
 
                         // Reaching the page count hides "next"; any lower page keeps it visible.
                         // The new page loads in both cases, the last one included.
                         if (curpos == x) {
                             fla_button.setVisibility(View.GONE);
+                            findViewById(R.id.fla_faq22_word).setVisibility(View.GONE);
 
 
                         } else {
                             fla_button.setVisibility(View.VISIBLE);
+                            findViewById(R.id.fla_faq22_word).setVisibility(View.VISIBLE);
                         }
                             String filename = "file:///android_asset/" + file + curpos + ".html";
 
@@ -193,6 +198,7 @@ public class c_theory extends AppCompatActivity {
                         if (curpos == 1) {
 
                             fla_button1.setVisibility(View.GONE);
+                            findViewById(R.id.fla_faq23_word).setVisibility(View.GONE);
 
                         }
 
@@ -200,6 +206,7 @@ public class c_theory extends AppCompatActivity {
                         if (curpos < x) {
 
                             fla_button.setVisibility(View.VISIBLE);
+                            findViewById(R.id.fla_faq22_word).setVisibility(View.VISIBLE);
 
                         }
 

@@ -89,9 +89,11 @@ public class dis_faq extends AppCompatActivity {
         // At the first answer there is no previous, and at the last (89) there is no next.
         if (x == 0) {
             fla_button1.setVisibility(View.GONE);
+            findViewById(R.id.fla_faq1_word).setVisibility(View.GONE);
         }
         if (x == 89) {
             fla_button.setVisibility(View.GONE);
+            findViewById(R.id.fla_faq_word).setVisibility(View.GONE);
         }
 
         fla_button.setOnClickListener(new View.OnClickListener() {
@@ -104,14 +106,17 @@ public class dis_faq extends AppCompatActivity {
                 int m=cnt%2;
 
                 fla_button.setVisibility(View.VISIBLE);
+                findViewById(R.id.fla_faq_word).setVisibility(View.VISIBLE);
                 //noinspection RestrictedApi
                 faq_ans.setText(Html.fromHtml(answer[x]));
                 faq_title.setText(myStrings[x]);
                 if (x > 0) {
                     fla_button1.setVisibility(View.VISIBLE);
+                    findViewById(R.id.fla_faq1_word).setVisibility(View.VISIBLE);
                 }
                 if (x == 89) {
                     fla_button.setVisibility(View.GONE);
+                    findViewById(R.id.fla_faq_word).setVisibility(View.GONE);
                 }
             }
         });
@@ -124,9 +129,11 @@ public class dis_faq extends AppCompatActivity {
                 x--;
                 if (x == 0) {
                     fla_button1.setVisibility(View.GONE);
+                    findViewById(R.id.fla_faq1_word).setVisibility(View.GONE);
                 }
                 if (x < 89) {
                     fla_button.setVisibility(View.VISIBLE);
+                    findViewById(R.id.fla_faq_word).setVisibility(View.VISIBLE);
                 }
                 //noinspection RestrictedApi
                 faq_ans.setText(Html.fromHtml(answer[x]));

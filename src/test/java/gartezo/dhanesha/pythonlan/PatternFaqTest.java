@@ -66,9 +66,11 @@ public class PatternFaqTest extends AppTestBase {
         faq.fla_button.performClick();
         assertEquals(list.program[89], faq.faq_title.getText().toString());
         assertEquals(View.GONE, faq.fla_button.getVisibility());
+        assertEquals(View.GONE, faq.findViewById(R.id.fla_faq_word).getVisibility());
         faq = start(dis_faq.class, intent.putExtra("filenm1", "1"));
         faq.fla_button1.performClick();
         assertEquals(list.program[0], faq.faq_title.getText().toString());
         assertEquals(View.GONE, faq.fla_button1.getVisibility());
+        assertEquals(View.GONE, faq.findViewById(R.id.fla_faq1_word).getVisibility());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -25,7 +26,9 @@ public class PostsTest extends AppTestBase {
         screen.popupTitle.setText(title);
         screen.popupDescription.setText(description);
         screen.popupAddBtn.performClick();
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.popup_add_word).getVisibility());
         idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.popup_add_word).getVisibility());
     }
 
     private static DataSnapshot stored(String path) {

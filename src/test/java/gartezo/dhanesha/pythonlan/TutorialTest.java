@@ -80,17 +80,21 @@ public class TutorialTest extends AppTestBase {
         assertTrue(page.w1.getMeasuredHeight() > 0); // Robolectric's WebView keeps no frame of its own
         assertEquals("file:///android_asset/sqlpy1.html", shadowOf(page.w1).getLastLoadedUrl());
         assertEquals(View.GONE, page.fla_button1.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.fla_faq23_word).getVisibility());
         page.fla_button.performClick();
         assertEquals("file:///android_asset/sqlpy2.html", shadowOf(page.w1).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.fla_button1.getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.fla_faq23_word).getVisibility());
 
         page = reader(11);
         page.fla_button.performClick();
         assertEquals("file:///android_asset/sqlpy12.html", shadowOf(page.w1).getLastLoadedUrl());
         assertEquals(View.GONE, page.fla_button.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.fla_faq22_word).getVisibility());
         page.fla_button1.performClick();
         assertEquals("file:///android_asset/sqlpy11.html", shadowOf(page.w1).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.fla_button.getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.fla_faq22_word).getVisibility());
     }
 
     @Test
