@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -82,7 +83,17 @@ public class Add_New_Post extends AppCompatActivity {
             public void onSuccess(Void aVoid) {
 
                 Toast.makeText(Add_New_Post.this, "Post Added successfully", Toast.LENGTH_SHORT).show();
-                // The progress bar and button are only swapped back in the success callback.
+                // The progress bar and button are swapped back when the write ends.
+                popupClickProgress.setVisibility(View.INVISIBLE);
+                popupAddBtn.setVisibility(View.VISIBLE);
+                findViewById(R.id.popup_add_word).setVisibility(View.VISIBLE);
+
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+
+                Toast.makeText(Add_New_Post.this, "Post Not Added", Toast.LENGTH_SHORT).show();
                 popupClickProgress.setVisibility(View.INVISIBLE);
                 popupAddBtn.setVisibility(View.VISIBLE);
                 findViewById(R.id.popup_add_word).setVisibility(View.VISIBLE);

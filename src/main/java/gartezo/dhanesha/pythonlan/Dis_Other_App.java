@@ -63,6 +63,8 @@ public class Dis_Other_App extends AppCompatActivity {
                                 .execute();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // numRows stays 0, so the grid stays empty.
+                        return;
                     }
                     // Cell D1 (row 0, column 3) holds the row count used to build the second
                     // range. For example, "12" gives the range Sheet1!A1:D12.
@@ -92,6 +94,9 @@ public class Dis_Other_App extends AppCompatActivity {
                                 .execute();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // The first fetch's header row is no list: the grid stays empty.
+                        numRows = 0;
+                        return;
                     }
 
                     // numRows becomes the number of rows actually returned, or 0 when there are no

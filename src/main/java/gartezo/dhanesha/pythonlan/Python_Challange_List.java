@@ -36,6 +36,7 @@ public class Python_Challange_List extends AppCompatActivity {
 
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
 
 
     @Override
@@ -65,8 +66,8 @@ public class Python_Challange_List extends AppCompatActivity {
             setTitle("Python Daily Challenge");
 
             // The listener fires with the current data and again on every change. Each time it
-            // rebuilds the whole list and adapter.
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            // rebuilds the whole list and adapter, until onDestroy removes it.
+            valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -111,5 +112,13 @@ public class Python_Challange_List extends AppCompatActivity {
         rnd.nextInt(2);
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (valueEventListener != null) {
+            databaseReference.removeEventListener(valueEventListener);
+        }
+        super.onDestroy();
     }
 }

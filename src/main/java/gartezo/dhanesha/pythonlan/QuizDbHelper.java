@@ -1399,6 +1399,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
                 question.setOption3(c.getString(c.getColumnIndex("option3")));
                 question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
                 question.setDifficulty(c.getString(c.getColumnIndex("difficulty")));
+                question.setExplaintion(c.getString(c.getColumnIndex("explaintion")));
                 question.setCategoryID(c.getInt(c.getColumnIndex("category_id")));
                 questionList.add(question);
             } while (c.moveToNext());

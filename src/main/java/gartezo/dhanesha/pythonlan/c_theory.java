@@ -267,7 +267,7 @@ public class c_theory extends AppCompatActivity {
                 txt_timer.setText("Click Here to Submit Tutorial");
                 Toast.makeText(c_theory.this, "Click on Submit Button to Submit Tutorial ", Toast.LENGTH_LONG).show();
                 // The listener is attached only after the timer finishes, so submitting needs the
-                // full three minutes. It is never removed, so each further tap adds another 30.
+                // full three minutes. A successful submit removes it, so the 30 are added once.
                 txt_timer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -279,6 +279,7 @@ public class c_theory extends AppCompatActivity {
                             countnow += 30;
                             ob_temp_send.edit().putInt("TutorialScore", countnow).commit();
                             txt_timer.setText("Tutorial is Submitted Successfully");
+                            txt_timer.setOnClickListener(null);
                             Toast.makeText(c_theory.this, "Tutorial is Submitted Successfully", Toast.LENGTH_SHORT).show();
                         }
                         else {
@@ -328,5 +329,14 @@ public class c_theory extends AppCompatActivity {
             countDownTimer.start();
         }
         super.onRestart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A closed screen awards no point, however it was closed.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

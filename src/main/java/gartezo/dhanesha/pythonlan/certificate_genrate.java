@@ -77,9 +77,9 @@ public class certificate_genrate extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Toast.makeText(certificate_genrate.this, "Download Successful\nCheck Phone Gallery", Toast.LENGTH_SHORT).show();
+                boolean saved = download_certificate(relativeLayout_certificate);
 
-                download_certificate(relativeLayout_certificate);
+                Toast.makeText(certificate_genrate.this, saved ? "Download Successful\nCheck Phone Gallery" : "Download Failed", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -97,10 +97,10 @@ public class certificate_genrate extends AppCompatActivity {
 
     /**
      * Draws the certificate layout into a bitmap of its current size and adds the bitmap to the
-     * device image store. The view must already be laid out, because a width or height of 0 makes
-     * createBitmap throw IllegalArgumentException.
+     * device image store, returning whether the store took it. The view must already be laid
+     * out, because a width or height of 0 makes createBitmap throw IllegalArgumentException.
      */
-    private void download_certificate(View view){
+    private boolean download_certificate(View view){
 
         // ARGB_8888 takes 4 bytes per pixel, so a 1080x1500 view needs 1080*1500*4 = 6,480,000
         // bytes (about 6.5 MB).
@@ -108,7 +108,7 @@ public class certificate_genrate extends AppCompatActivity {
         Canvas canvas = new Canvas(returnedBitmap);
         view.draw(canvas);
 
-        MediaStore.Images.Media.insertImage(getContentResolver(), returnedBitmap, "title", null);
+        return MediaStore.Images.Media.insertImage(getContentResolver(), returnedBitmap, "title", null) != null;
 
     }
 
@@ -151,8 +151,12 @@ public class certificate_genrate extends AppCompatActivity {
 
     private void share(Bitmap bitmap){
         // insertImage returns the content URI string of the new image, or null when the insert
-        // fails; Uri.parse then throws on null.
+        // fails; then there is nothing to share.
         String pathofBmp= MediaStore.Images.Media.insertImage(this.getContentResolver(),bitmap,"title", null);
+        if (pathofBmp == null) {
+            Toast.makeText(this, "Share Failed", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Uri uri = Uri.parse(pathofBmp);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // The wildcard type lets any app that accepts images appear in the chooser.

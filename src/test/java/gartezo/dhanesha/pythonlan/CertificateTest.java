@@ -3,12 +3,17 @@ package gartezo.dhanesha.pythonlan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +22,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 public class CertificateTest extends AppTestBase {
@@ -93,5 +99,48 @@ public class CertificateTest extends AppTestBase {
         assertEquals("image/*", share.getType());
         assertNotNull((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(screen.relativeLayout_certificate.getWidth() > 0);
+    }
+
+    /** A media store that takes no new image, as when the app may not write to it. */
+    public static class RefusingStore extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void shareSaysSoWhenTheImageCannotBeSaved() {
+        prefs("Name_Pref").edit().putString("GameScore", "Alice").commit();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new RefusingStore());
+        certificate_genrate screen = certificate();
+        screen.txt_share.performClick();
+        assertNull(next(screen));
+        assertEquals("Share Failed", ShadowToast.getTextOfLatestToast());
     }
 }

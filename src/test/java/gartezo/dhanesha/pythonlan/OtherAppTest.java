@@ -8,6 +8,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,5 +49,20 @@ public class OtherAppTest extends AppTestBase {
         grid.performItemClick(null, 5, 5);
         assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
         assertNull(next(screen));
+    }
+
+    @Test
+    public void failedFetchLeavesTheGridEmptyWithoutACrash() {
+        sheets.stop();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler kept = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Dis_Other_App screen = start(Dis_Other_App.class);
+            assertEquals(0, ((GridView) screen.findViewById(R.id.list1)).getAdapter().getCount());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(kept);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }

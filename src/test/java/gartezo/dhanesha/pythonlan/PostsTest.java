@@ -2,6 +2,7 @@ package gartezo.dhanesha.pythonlan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class PostsTest extends AppTestBase {
@@ -65,7 +68,8 @@ public class PostsTest extends AppTestBase {
     public void challengeListShowsPostsInOrderAndOnesAddedWhileOpen() {
         add("Day 2", "Sum a list", "Use sum()");
         add("Day 3", "Count words", "Use split()");
-        Python_Challange_List list = start(Python_Challange_List.class);
+        ActivityController<Python_Challange_List> screen = Robolectric.buildActivity(Python_Challange_List.class).setup();
+        Python_Challange_List list = screen.get();
         int n = list.postList.size();
         assertEquals("Sum a list", list.postList.get(n - 2).getTitle());
         assertEquals("Count words", list.postList.get(n - 1).getTitle());
@@ -76,5 +80,10 @@ public class PostsTest extends AppTestBase {
         RecyclerView rows = list.postRecyclerView;
         assertEquals(n + 1, rows.getAdapter().getItemCount());
         assertEquals("Find duplicates", list.postList.get(n).getTitle());
+
+        screen.pause().stop().destroy();
+        List<Post> shown = list.postList;
+        add("Day 5", "Merge two lists", "Use +");
+        assertSame(shown, list.postList);
     }
 }

@@ -108,6 +108,8 @@ public class TutorialTest extends AppTestBase {
         page.txt_timer.performClick();
         assertEquals(90, app.getSharedPreferences("Mysql in Python", Context.MODE_PRIVATE).getInt("TutorialScore", 0));
         assertEquals("Tutorial is Submitted Successfully", page.txt_timer.getText().toString());
+        page.txt_timer.performClick();
+        assertEquals(90, app.getSharedPreferences("Mysql in Python", Context.MODE_PRIVATE).getInt("TutorialScore", 0));
     }
 
     @Test

@@ -25,6 +25,11 @@ public class Query {
         return listener;
     }
 
+    /** Tells the listener of no further change. */
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
     DataSnapshot snapshot() {
         String key = path.substring(path.lastIndexOf('/') + 1);
         return new DataSnapshot(key, database.valueAt(path));
