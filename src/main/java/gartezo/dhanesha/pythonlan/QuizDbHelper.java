@@ -8,6 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 
+import gartezo.dhanesha.pythonlan.QuizContract.CategoriesTable;
+import gartezo.dhanesha.pythonlan.QuizContract.QuestionsTable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,28 +80,27 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         // _id is AUTOINCREMENT, so on a freshly created table the rows get ids 1, 2, 3 ... in
         // insert order. Questions rely on these ids through category_id.
         final String SQL_CREATE_CATEGORIES_TABLE = "CREATE TABLE " +
-                "quiz_categories" + "( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "name" + " TEXT" + " )";
+                CategoriesTable.TABLE_NAME + "( " +
+                CategoriesTable._ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                CategoriesTable.COLUMN_NAME + " TEXT" + " )";
 
-        // Column names here must match, letter for letter, the keys used in addQuestion and the
-        // names read back in the get methods. That includes the spelling "explaintion"; a rename
-        // has to change all three places together. With ON DELETE CASCADE, deleting a category row
-        // also deletes its questions, but only while foreign keys are enforced, which onConfigure
+        // Column names come from QuizContract, like the keys used in addQuestion and the names
+        // read back in the get methods. With ON DELETE CASCADE, deleting a category row also
+        // deletes its questions, but only while foreign keys are enforced, which onConfigure
         // switches on.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "answer_nr" + " INTEGER, " +
-                "difficulty" + " TEXT, " +
-                "explaintion" + " TEXT, " +
-                "category_id" + " INTEGER, " +
-                "FOREIGN KEY(" + "category_id" + ") REFERENCES " +
-                "quiz_categories" + "(" + "_id" + ")" +
+                QuestionsTable.TABLE_NAME + " ( " +
+                QuestionsTable._ID + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                QuestionsTable.COLUMN_QUESTION + " TEXT, " +
+                QuestionsTable.COLUMN_OPTION1 + " TEXT, " +
+                QuestionsTable.COLUMN_OPTION2 + " TEXT, " +
+                QuestionsTable.COLUMN_OPTION3 + " TEXT, " +
+                QuestionsTable.COLUMN_ANSWER_NR + " INTEGER, " +
+                QuestionsTable.COLUMN_DIFFICULTY + " TEXT, " +
+                QuestionsTable.COLUMN_explaintion + " TEXT, " +
+                QuestionsTable.COLUMN_CATEGORY_ID + " INTEGER, " +
+                "FOREIGN KEY(" + QuestionsTable.COLUMN_CATEGORY_ID + ") REFERENCES " +
+                CategoriesTable.TABLE_NAME + "(" + CategoriesTable._ID + ")" +
                 "ON DELETE CASCADE" + ")";
 
 
@@ -122,9 +124,9 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      * two int parameters, the old and new version, are not consulted.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_categories");
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS " + CategoriesTable.TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS " + QuestionsTable.TABLE_NAME);
         // Reuses the same creation path, so an upgraded database ends up with exactly the same
         // contents as a fresh install.
         onCreate(db);
@@ -186,8 +188,8 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      */
     private void addCategory(Category category) {
         ContentValues cv = new ContentValues();
-        cv.put("name", category.getName());
-        db.insert("quiz_categories", null, cv);
+        cv.put(CategoriesTable.COLUMN_NAME, category.getName());
+        db.insert(CategoriesTable.TABLE_NAME, null, cv);
     }
 
     /**
@@ -1330,22 +1332,21 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Copies one Question into a row. The keys must be the exact column names from the CREATE
-     * TABLE statement; a misspelled key makes insert fail and return -1, and that result is not
-     * checked here. _id is left out so that SQLite assigns it. category_id must name an existing
+     * Copies one Question into a row, keyed by the QuizContract column names that the CREATE
+     * TABLE statement uses. The result of insert (-1 on failure) is not checked here. _id is left out so that SQLite assigns it. category_id must name an existing
      * category row, or the foreign key check rejects the row.
      */
     private void addQuestion(Question question) {
         ContentValues cv = new ContentValues();
-        cv.put("question", question.getQuestion());
-        cv.put("option1", question.getOption1());
-        cv.put("option2", question.getOption2());
-        cv.put("option3", question.getOption3());
-        cv.put("answer_nr", question.getAnswerNr());
-        cv.put("difficulty", question.getDifficulty());
-        cv.put("explaintion", question.getExplaintion());
-        cv.put("category_id", question.getCategoryID());
-        db.insert("quiz_questions", null, cv);
+        cv.put(QuestionsTable.COLUMN_QUESTION, question.getQuestion());
+        cv.put(QuestionsTable.COLUMN_OPTION1, question.getOption1());
+        cv.put(QuestionsTable.COLUMN_OPTION2, question.getOption2());
+        cv.put(QuestionsTable.COLUMN_OPTION3, question.getOption3());
+        cv.put(QuestionsTable.COLUMN_ANSWER_NR, question.getAnswerNr());
+        cv.put(QuestionsTable.COLUMN_DIFFICULTY, question.getDifficulty());
+        cv.put(QuestionsTable.COLUMN_explaintion, question.getExplaintion());
+        cv.put(QuestionsTable.COLUMN_CATEGORY_ID, question.getCategoryID());
+        db.insert(QuestionsTable.TABLE_NAME, null, cv);
     }
 
     /**
@@ -1357,7 +1358,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         // The first call to getReadableDatabase on a new install creates the file and runs
         // onCreate, so this call may also do the whole seeding. The result replaces the db field.
         db = getReadableDatabase();
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_categories", null);
+        Cursor c = db.rawQuery("SELECT * FROM " + CategoriesTable.TABLE_NAME, null);
 
         // moveToFirst returns false on an empty result, which skips the do/while. The loop body
         // then never runs on a cursor that has no current row.
@@ -1366,8 +1367,8 @@ public class QuizDbHelper extends SQLiteOpenHelper {
                 Category category = new Category();
                 // getColumnIndex returns -1 for a name that is not in the result set. These names
                 // therefore have to stay in step with the table definition.
-                category.setId(c.getInt(c.getColumnIndex("_id")));
-                category.setName(c.getString(c.getColumnIndex("name")));
+                category.setId(c.getInt(c.getColumnIndex(CategoriesTable._ID)));
+                category.setName(c.getString(c.getColumnIndex(CategoriesTable.COLUMN_NAME)));
                 categoryList.add(category);
             } while (c.moveToNext());
         }
@@ -1387,20 +1388,20 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         // As in getAllCategories, this open may be the one that creates and seeds the database.
         db = getReadableDatabase();
 
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM " + QuestionsTable.TABLE_NAME, null);
 
         if (c.moveToFirst()) {
             do {
                 Question question = new Question();
-                question.setId(c.getInt(c.getColumnIndex("_id")));
-                question.setQuestion(c.getString(c.getColumnIndex("question")));
-                question.setOption1(c.getString(c.getColumnIndex("option1")));
-                question.setOption2(c.getString(c.getColumnIndex("option2")));
-                question.setOption3(c.getString(c.getColumnIndex("option3")));
-                question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
-                question.setDifficulty(c.getString(c.getColumnIndex("difficulty")));
-                question.setExplaintion(c.getString(c.getColumnIndex("explaintion")));
-                question.setCategoryID(c.getInt(c.getColumnIndex("category_id")));
+                question.setId(c.getInt(c.getColumnIndex(QuestionsTable._ID)));
+                question.setQuestion(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_QUESTION)));
+                question.setOption1(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_OPTION1)));
+                question.setOption2(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_OPTION2)));
+                question.setOption3(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_OPTION3)));
+                question.setAnswerNr(c.getInt(c.getColumnIndex(QuestionsTable.COLUMN_ANSWER_NR)));
+                question.setDifficulty(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_DIFFICULTY)));
+                question.setExplaintion(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_explaintion)));
+                question.setCategoryID(c.getInt(c.getColumnIndex(QuestionsTable.COLUMN_CATEGORY_ID)));
                 questionList.add(question);
             } while (c.moveToNext());
         }
@@ -1421,8 +1422,8 @@ public class QuizDbHelper extends SQLiteOpenHelper {
 
         // Both values go in as ? placeholders and are bound as arguments, so they are never pasted
         // into the SQL text.
-        String selection = "category_id" + " = ? " +
-                " AND " + "difficulty" + " = ? ";
+        String selection = QuestionsTable.COLUMN_CATEGORY_ID + " = ? " +
+                " AND " + QuestionsTable.COLUMN_DIFFICULTY + " = ? ";
         // Android binds every selection argument as a string, so categoryID travels as text, for
         // example 1 becomes "1". category_id has INTEGER affinity, which makes SQLite convert the
         // bound text to a number before comparing, so "1" still matches the stored 1. A null
@@ -1433,7 +1434,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         // A null column list selects all columns, which keeps explaintion available for the reads
         // below. The remaining nulls mean no GROUP BY, HAVING or ORDER BY.
         Cursor c = db.query(
-                "quiz_questions",
+                QuestionsTable.TABLE_NAME,
                 null,
                 selection,
                 selectionArgs,
@@ -1446,15 +1447,15 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         if (c.moveToFirst()) {
             do {
                 Question question = new Question();
-                question.setId(c.getInt(c.getColumnIndex("_id")));
-                question.setQuestion(c.getString(c.getColumnIndex("question")));
-                question.setOption1(c.getString(c.getColumnIndex("option1")));
-                question.setOption2(c.getString(c.getColumnIndex("option2")));
-                question.setOption3(c.getString(c.getColumnIndex("option3")));
-                question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
-                question.setDifficulty(c.getString(c.getColumnIndex("difficulty")));
-                question.setExplaintion(c.getString(c.getColumnIndex("explaintion")));
-                question.setCategoryID(c.getInt(c.getColumnIndex("category_id")));
+                question.setId(c.getInt(c.getColumnIndex(QuestionsTable._ID)));
+                question.setQuestion(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_QUESTION)));
+                question.setOption1(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_OPTION1)));
+                question.setOption2(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_OPTION2)));
+                question.setOption3(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_OPTION3)));
+                question.setAnswerNr(c.getInt(c.getColumnIndex(QuestionsTable.COLUMN_ANSWER_NR)));
+                question.setDifficulty(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_DIFFICULTY)));
+                question.setExplaintion(c.getString(c.getColumnIndex(QuestionsTable.COLUMN_explaintion)));
+                question.setCategoryID(c.getInt(c.getColumnIndex(QuestionsTable.COLUMN_CATEGORY_ID)));
                 questionList.add(question);
             } while (c.moveToNext());
         }
