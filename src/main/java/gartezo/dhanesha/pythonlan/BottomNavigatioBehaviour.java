@@ -30,7 +30,7 @@ public class BottomNavigatioBehaviour extends CoordinatorLayout.Behavior{
         // Translation stays within 0 and the child's height. For example, with height 56 and
         // translation 40, scrolling by 30 gives min(56, 70) = 56, fully hidden; scrolling back by
         // -70 gives max(0, -14) = 0, fully shown.
-        child.setTranslationY(Math.max(0f,Math.min(Float.parseFloat(String.valueOf(child.getHeight())),child.getTranslationY()+dyConsumed)));
+        child.setTranslationY(Math.max(0f,Math.min(child.getHeight(),child.getTranslationY()+dyConsumed)));
 
     }
 

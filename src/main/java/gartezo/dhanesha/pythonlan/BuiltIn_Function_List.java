@@ -23,7 +23,7 @@ public class BuiltIn_Function_List extends AppCompatActivity {
         setContentView(R.layout.activity_built_in__function__list);
         setTitle("Built-In Methods");
 
-        simpleList = (RecyclerView)findViewById(R.id.simpleListView_builtin);
+        simpleList = findViewById(R.id.simpleListView_builtin);
 
         simpleList.setLayoutManager(new LinearLayoutManager(this));
 

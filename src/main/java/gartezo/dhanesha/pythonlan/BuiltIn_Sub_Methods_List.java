@@ -62,7 +62,7 @@ public class BuiltIn_Sub_Methods_List extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_built_in__sub__methods__list);
-        simpleList = (RecyclerView) findViewById(R.id.simpleListView_builtin_sub);
+        simpleList = findViewById(R.id.simpleListView_builtin_sub);
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);
         intent = getIntent();

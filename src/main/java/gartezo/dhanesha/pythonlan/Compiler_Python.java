@@ -28,7 +28,7 @@ public class Compiler_Python extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.admob_test_interstitial_ad));
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest_ban = new AdRequest.Builder()
 
 
@@ -37,7 +37,7 @@ public class Compiler_Python extends AppCompatActivity {
 
 
  setTitle("Python Compiler");
-        web1 = (WebView) findViewById(R.id.web1);
+        web1 = findViewById(R.id.web1);
         WebSettings webSettings = web1.getSettings();
         webSettings.setJavaScriptEnabled(true);
         web1.loadUrl("https://rextester.com/l/python3_online_compiler");

@@ -44,7 +44,7 @@ public class DSA_List extends Activity implements SearchView.OnQueryTextListener
         mInterstitialAd.setAdUnitId(getString(R.string.admob_test_interstitial_ad));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         search.setIconifiedByDefault(false);
         search.setOnQueryTextListener(this);
@@ -97,7 +97,7 @@ public class DSA_List extends Activity implements SearchView.OnQueryTextListener
         // load data into list
         loadSomeData();
         // get reference to the ExpandableListView
-        myList = (ExpandableListView) findViewById(R.id.expandableList);
+        myList = findViewById(R.id.expandableList);
         // create the adapter by passing your ArrayList data
         listAdapter = new MyListAdapter(getApplicationContext(), continentList);
         // attach the adapter to the list

@@ -21,7 +21,7 @@ int[] dashboard_flags = {R.drawable.ic_girl_reading1,R.drawable.ic_advance_tutor
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash_board);
-        scrollView = (ScrollView) findViewById(R.id.scrollview_dashboard);
+        scrollView = findViewById(R.id.scrollview_dashboard);
         // The scroll is posted so it runs after layout. Before layout the ScrollView has no
         // measured content to scroll. The 550 is in pixels.
         scrollView.post(new Runnable() {
@@ -31,7 +31,7 @@ int[] dashboard_flags = {R.drawable.ic_girl_reading1,R.drawable.ic_advance_tutor
             }
         });
 
-        simplelist = (RecyclerView) findViewById(R.id.simpleListView_dashboard);
+        simplelist = findViewById(R.id.simpleListView_dashboard);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         simplelist.setLayoutManager(gridLayoutManager);

@@ -39,12 +39,12 @@ public class Dis_DSA extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_test_interstitial_ad));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        fab_add= (FloatingActionButton)findViewById(R.id.menu_item_add1) ;
-        fab_reduce = (FloatingActionButton)findViewById(R.id.menu_item_reduce1) ;
-        fab_copy = (FloatingActionButton)findViewById(R.id.menu_item_copy1) ;
+        fab_add= findViewById(R.id.menu_item_add1) ;
+        fab_reduce = findViewById(R.id.menu_item_reduce1) ;
+        fab_copy = findViewById(R.id.menu_item_copy1) ;
 // The listeners, texts and lookups below are set up only when the host lookup succeeds. Otherwise
 // a non-cancelable dialog is shown. The Dis_Other_App instance is created only to call this method
 // and is never started as an activity.
@@ -84,9 +84,9 @@ boolean ar = new Dis_Other_App().InternetAvailable();
                 textView.setTextSize(x);
             }
         });
-        textView = (Button)findViewById(R.id.tv_dis);
-        text_title = (Button)findViewById(R.id.text_title1);
-        tv_out = (Button)findViewById(R.id.tv_out);
+        textView = findViewById(R.id.tv_dis);
+        text_title = findViewById(R.id.text_title1);
+        tv_out = findViewById(R.id.tv_out);
 
         Intent i = getIntent();
         String str = i.getStringExtra("s1");

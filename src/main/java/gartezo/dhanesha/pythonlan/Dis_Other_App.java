@@ -132,7 +132,7 @@ public class Dis_Other_App extends AppCompatActivity {
 
         }
 
-        listView = (GridView) findViewById(R.id.list1);
+        listView = findViewById(R.id.list1);
 
         list_adapter = new List_Adapter(this,titles,li,img);
         listView.setAdapter(list_adapter);

@@ -39,7 +39,7 @@ public class Project_Idea_list extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.admob_test_interstitial_ad));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        simpleList = (RecyclerView) findViewById(R.id.simpleListView22);
+        simpleList = findViewById(R.id.simpleListView22);
 
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);

@@ -44,7 +44,7 @@ public class Project_Implement_List extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.admob_test_interstitial_ad));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        simpleList = (RecyclerView) findViewById(R.id.simpleListView111);
+        simpleList = findViewById(R.id.simpleListView111);
 
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);

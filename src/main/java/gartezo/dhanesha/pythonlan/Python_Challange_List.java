@@ -45,7 +45,7 @@ public class Python_Challange_List extends AppCompatActivity {
         setContentView(R.layout.activity_python__challange__list);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -57,7 +57,7 @@ public class Python_Challange_List extends AppCompatActivity {
 
             // The RecyclerView and title are set up only when online, so offline postRecyclerView
             // stays null.
-            postRecyclerView = (RecyclerView) findViewById(R.id.postRV);
+            postRecyclerView = findViewById(R.id.postRV);
             postRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             postRecyclerView.setHasFixedSize(true);
 

@@ -36,15 +36,15 @@ public class QuizActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         setTitle("Python Quiz");
-        textViewQuestion = (TextView) findViewById(R.id.text_view_question);
-        textViewScore = (TextView) findViewById(R.id.text_view_score);
-        textViewQuestionCount = (TextView) findViewById(R.id.text_view_question_count);
-        textViewExplaintion = (TextView) findViewById(R.id.text_view_explaintion);
-        rbGroup = (RadioGroup) findViewById(R.id.radio_group);
-        options[0] = (RadioButton) findViewById(R.id.radio_button1);
-        options[1] = (RadioButton) findViewById(R.id.radio_button2);
-        options[2] = (RadioButton) findViewById(R.id.radio_button3);
-        buttonConfirmNext = (Button) findViewById(R.id.button_confirm_next);
+        textViewQuestion = findViewById(R.id.text_view_question);
+        textViewScore = findViewById(R.id.text_view_score);
+        textViewQuestionCount = findViewById(R.id.text_view_question_count);
+        textViewExplaintion = findViewById(R.id.text_view_explaintion);
+        rbGroup = findViewById(R.id.radio_group);
+        options[0] = findViewById(R.id.radio_button1);
+        options[1] = findViewById(R.id.radio_button2);
+        options[2] = findViewById(R.id.radio_button3);
+        buttonConfirmNext = findViewById(R.id.button_confirm_next);
         Intent intent = getIntent();
         questionList = QuizDbHelper.getInstance(this).getQuestions(
                 intent.getIntExtra(EXTRA_CATEGORY_ID, 0), intent.getStringExtra(EXTRA_DIFFICULTY));

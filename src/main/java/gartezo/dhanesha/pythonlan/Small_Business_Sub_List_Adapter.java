@@ -107,10 +107,10 @@ public class Small_Business_Sub_List_Adapter extends RecyclerView.Adapter<Small_
         public MyViewHolder(final View itemView) {
             super(itemView);
 
-            tv_number = (TextView) itemView.findViewById(R.id.sub_smallbusiness_number);
-            tv_heading =  (TextView) itemView.findViewById(R.id.sub_smallbusiness_text);
-            view = (View) itemView.findViewById(R.id.view);
-            img_right_sign_certificate_list =  (ImageView) itemView.findViewById(R.id.img_right_sign_Certificate_list);
+            tv_number = itemView.findViewById(R.id.sub_smallbusiness_number);
+            tv_heading =  itemView.findViewById(R.id.sub_smallbusiness_text);
+            view = itemView.findViewById(R.id.view);
+            img_right_sign_certificate_list =  itemView.findViewById(R.id.img_right_sign_Certificate_list);
 
               // Outside the certificate modes the sign is never shown.
               if(tflag<1000) {

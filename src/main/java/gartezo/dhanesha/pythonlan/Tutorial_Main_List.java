@@ -46,7 +46,7 @@ public class Tutorial_Main_List extends AppCompatActivity {
             }
             flags[i] = icons[i % icons.length];
         }
-        simpleList = (RecyclerView) findViewById(R.id.simpleListView_tutorial_main);
+        simpleList = findViewById(R.id.simpleListView_tutorial_main);
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);
         adapter = new Small_Business_Main_List_Adapter(this, tutlist, flags, subList);

@@ -125,12 +125,12 @@ public class Tutorial_Sub_List extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial__sub__list);
 
-        simpleList = (RecyclerView) findViewById(R.id.simpleListView2);
+        simpleList = findViewById(R.id.simpleListView2);
         simpleList.setLayoutManager( new LinearLayoutManager(this));
         // Row content never changes the size of the list view itself.
         simpleList.setHasFixedSize(true);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

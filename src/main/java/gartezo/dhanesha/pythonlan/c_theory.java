@@ -44,7 +44,7 @@ public class c_theory extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c_theory);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -52,8 +52,8 @@ public class c_theory extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.admob_test_interstitial_ad));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        fla_button = (FloatingActionButton) findViewById(R.id.fla_faq22);
-        fla_button1 = (FloatingActionButton) findViewById(R.id.fla_faq23);
+        fla_button = findViewById(R.id.fla_faq22);
+        fla_button1 = findViewById(R.id.fla_faq23);
         setTitle("Python Tutorial");
 
 
@@ -61,7 +61,7 @@ public class c_theory extends AppCompatActivity {
         // that cannot be dismissed.
         if (new Dis_Other_App().InternetAvailable()) {
 
-            txt_timer=(TextView)findViewById(R.id.timer);
+            txt_timer=findViewById(R.id.timer);
 
             timer();
             // Created with new only to read its field-initialized tables. Its onCreate never runs,
@@ -121,7 +121,7 @@ public class c_theory extends AppCompatActivity {
 
 
                 try {
-                    w1 = (WebView)findViewById(R.id.webview);
+                    w1 = findViewById(R.id.webview);
                     w1.getSettings().setJavaScriptEnabled(true);
                     w1.loadUrl(fileurl);
                 }

@@ -40,13 +40,13 @@ public class certificate_genrate extends AppCompatActivity {
         Bundle bundle=new Bundle();
         bundle.putString("pref_topic",temp);
 
-        roundedImageView=(RoundedImageView) findViewById(R.id.certificate_img);
-        relativeLayout_certificate=(RelativeLayout)findViewById(R.id.rl_certificate);
-        txt_name_on_certificate=(TextView)findViewById(R.id.txt_name_on_certificate);
-        txt_share=(TextView)findViewById(R.id.share_certificate);
-        txt_download=(TextView)findViewById(R.id.download_certificate);
+        roundedImageView=findViewById(R.id.certificate_img);
+        relativeLayout_certificate=findViewById(R.id.rl_certificate);
+        txt_name_on_certificate=findViewById(R.id.txt_name_on_certificate);
+        txt_share=findViewById(R.id.share_certificate);
+        txt_download=findViewById(R.id.download_certificate);
 
-        txt_certificate_title=(TextView)findViewById(R.id.certificate_name);
+        txt_certificate_title=findViewById(R.id.certificate_name);
         txt_certificate_title.setText(temp);
         
         // The name is read from key "GameScore" of "Name_Pref". A missing key returns the empty

@@ -121,7 +121,7 @@ public class certificate_list extends AppCompatActivity {
 
         setTitle("Generate The Certificate");
 
-        simpleList = (RecyclerView) findViewById(R.id.simpleListView_certificatelist);
+        simpleList = findViewById(R.id.simpleListView_certificatelist);
         simpleList.setLayoutManager(new LinearLayoutManager(this));
         simpleList.setHasFixedSize(true);
 
@@ -138,7 +138,7 @@ public class certificate_list extends AppCompatActivity {
         }
 
 
-        ListView simpleList_tutorial = (ListView) findViewById(R.id.Listview_certificatelist);
+        ListView simpleList_tutorial = findViewById(R.id.Listview_certificatelist);
         new certificatelist_listadapter(this, idealist2, 1001,"",certificate_flag);
 
         simpleList_tutorial.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -34,7 +34,7 @@ public class certificatelist_listadapter extends BaseAdapter {
         this.tut_main_title=title;
         this.certificate_flag =certificate_flag;
 
-        inflter = (LayoutInflater.from(applicationContext));
+        inflter = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -62,9 +62,9 @@ public class certificatelist_listadapter extends BaseAdapter {
         // A new row is inflated on every call; the recycled view passed in is not reused.
         view = inflter.inflate(R.layout.tutorial_sub_list_demo, null);
 
-        TextView subtitle_number = (TextView) view.findViewById(R.id.sub_smallbusiness_number);
-        TextView subtitle_title = (TextView) view.findViewById(R.id.sub_smallbusiness_text);
-        ImageView imageView_right_sign = (ImageView)view.findViewById(R.id.img_right_sign_Certificate_list);
+        TextView subtitle_number = view.findViewById(R.id.sub_smallbusiness_number);
+        TextView subtitle_title = view.findViewById(R.id.sub_smallbusiness_text);
+        ImageView imageView_right_sign = view.findViewById(R.id.img_right_sign_Certificate_list);
         View view_line=view.findViewById(R.id.view);
         // Hides the row's divider line.
         view_line.setVisibility(View.GONE);

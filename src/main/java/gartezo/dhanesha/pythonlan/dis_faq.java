@@ -46,11 +46,11 @@ public class dis_faq extends AppCompatActivity {
 
         setTitle("Python FAQ");
 
-        fla_button = (FloatingActionButton) findViewById(R.id.fla_faq);
-        fla_button1 = (FloatingActionButton) findViewById(R.id.fla_faq1);
-        faq_title = (TextView) findViewById(R.id.txt_faq_header);
-        faq_ans = (TextView) findViewById(R.id.txt_faq_ans);
-        share_btn = (Button) findViewById(R.id.faq_copy_button);
+        fla_button = findViewById(R.id.fla_faq);
+        fla_button1 = findViewById(R.id.fla_faq1);
+        faq_title = findViewById(R.id.txt_faq_header);
+        faq_ans = findViewById(R.id.txt_faq_ans);
+        share_btn = findViewById(R.id.faq_copy_button);
 
         // one answer per line of the asset file
         BufferedReader in = null;

@@ -34,7 +34,7 @@ public class dis_interview_question extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.admob_test_interstitial_ad));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -49,7 +49,7 @@ public class dis_interview_question extends AppCompatActivity {
 
         try {
 
-            WebView web = (WebView) findViewById(R.id.webview);
+            WebView web = findViewById(R.id.webview);
             web.getSettings().setJavaScriptEnabled(true);
             web.loadUrl(str);
 

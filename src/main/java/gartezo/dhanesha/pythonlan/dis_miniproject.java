@@ -22,9 +22,9 @@ public class dis_miniproject extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dis_miniproject);
-        wb_project=(WebView) findViewById(R.id.wb_project);
+        wb_project=findViewById(R.id.wb_project);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -27,8 +27,8 @@ public class display_program extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_program);
 
-        button=(Button)findViewById(R.id.copy_button);
-        txt_title=(TextView)findViewById(R.id.text_title);
+        button=findViewById(R.id.copy_button);
+        txt_title=findViewById(R.id.text_title);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,11 +96,11 @@ public class display_program extends AppCompatActivity {
 
         try {
 
-            w1 = (WebView) findViewById(R.id.webview1);
+            w1 = findViewById(R.id.webview1);
             w1.getSettings().setJavaScriptEnabled(true);
             w1.loadUrl(str1);
 
-            w2 = (WebView) findViewById(R.id.webview2);
+            w2 = findViewById(R.id.webview2);
             w2.getSettings().setJavaScriptEnabled(true);
             w2.loadUrl(str2);
 

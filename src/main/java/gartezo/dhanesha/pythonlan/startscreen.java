@@ -26,8 +26,8 @@ public class startscreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startscreen);
         setTitle("Python Quiz");
-        textViewHighscore = (TextView) findViewById(R.id.text_view_highscore);
-        spinnerDifficulty = (Spinner) findViewById(R.id.spinner_difficulty);
+        textViewHighscore = findViewById(R.id.text_view_highscore);
+        spinnerDifficulty = findViewById(R.id.spinner_difficulty);
         String clan = getIntent().getStringExtra("clan");
         for (Category category : QuizDbHelper.getInstance(this).getAllCategories()) {
             if (category.getName().equalsIgnoreCase(clan)) {
@@ -41,7 +41,7 @@ public class startscreen extends AppCompatActivity {
         // The key is the one point_count_fragment and certificate_genrate read.
         highscore = getSharedPreferences("sharedPrefs", MODE_PRIVATE).getInt("keyHighscore", 0);
         textViewHighscore.setText("Highscore: " + highscore);
-        Button buttonStartQuiz = (Button) findViewById(R.id.button_start_quiz);
+        Button buttonStartQuiz = findViewById(R.id.button_start_quiz);
         buttonStartQuiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
