@@ -118,7 +118,7 @@ public class certificate_genrate extends AppCompatActivity {
     int gettutscore(){
 
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
-                "Tutorial_Pref", getApplicationContext().MODE_PRIVATE);
+                "Tutorial_Pref", Context.MODE_PRIVATE);
         int a=prefs.getInt("TutorialScore", 0);
 
         return a;

@@ -1,5 +1,6 @@
 package gartezo.dhanesha.pythonlan;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class get_certificatename_fragment extends Dialog_fragment {
                     if (name.length()>2) {
                         // Set before dismiss so that onDetach knows a valid name was entered.
                         saved=1;
-                        SharedPreferences sharedPreferences = getContext().getSharedPreferences("Name_Pref", 0);
+                        SharedPreferences sharedPreferences = getContext().getSharedPreferences("Name_Pref", Context.MODE_PRIVATE);
                         String name_Sh = sharedPreferences.getString("GameScore", "");
                         // Only the first accepted name is stored; later submits leave the saved
                         // value as it is.

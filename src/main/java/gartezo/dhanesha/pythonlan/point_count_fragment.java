@@ -1,5 +1,6 @@
 package gartezo.dhanesha.pythonlan;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -35,13 +36,13 @@ public class point_count_fragment extends DialogFragment {
 
         // Tutorial points are kept in a preferences file named after the topic, so each topic has
         // its own count; 0 if none is saved.
-        SharedPreferences preferences = this.getContext().getSharedPreferences(pref_title, 0);
+        SharedPreferences preferences = this.getContext().getSharedPreferences(pref_title, Context.MODE_PRIVATE);
         int tutorialpoint = preferences.getInt("TutorialScore", 0);
 
         txt_tutorialpoint.setText("Tutorial Points\n" + String.valueOf(tutorialpoint));
 
         // The MCQ high score comes from one shared file, so it is the same for every topic.
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("sharedPrefs", 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
         int gamepoint = sharedPreferences.getInt("keyHighscore", 0);
 
         txt_gamepoint.setText("MCQ HighScore\n" + String.valueOf(gamepoint));
