@@ -10,8 +10,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Random;
-
 /**
  * Shows an online Python 3 compiler page in a WebView, with a banner ad and an interstitial ad.
  */
@@ -51,9 +49,6 @@ public class Compiler_Python extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-
-        Random r = new Random();
-        int interAds=r.nextInt(4);
 
         // The ad is shown only if it finished loading; otherwise back simply closes the screen.
         if(mInterstitialAd.isLoaded()){

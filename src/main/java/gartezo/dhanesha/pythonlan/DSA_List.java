@@ -14,7 +14,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 /**
  * Lists the programs grouped by topic in an expandable list that the SearchView filters. Tapping a
@@ -53,7 +52,6 @@ public class DSA_List extends Activity implements SearchView.OnQueryTextListener
         // This must run before the click listener is attached, because displayList is what assigns
         // myList.
         displayList();
-        String s=getStringResourceByName("dsa_one_hundred_seventy");
         myList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
@@ -305,9 +303,6 @@ private String getStringResourceByName(String aString) {
     return getString(resId);}
   }
     public void onBackPressed() {
-        Random r = new Random();
-        r.nextInt(2);
-
         // The ad is shown only if it has finished loading. super.onBackPressed always runs
         // afterwards, so leaving never waits on the ad.
         if (mInterstitialAd.isLoaded()) {

@@ -120,7 +120,7 @@ public class Dis_Other_App extends AppCompatActivity {
         String titles[] = new String[numRows];
         String li[] = new String[numRows];
         String img[] = new String[numRows];
-        Integer i=0;
+        int i=0;
 
                 while(numRows>0) {
                     titles[i]=(result.getValues().get(i)).get(0).toString();
@@ -181,7 +181,7 @@ public class Dis_Other_App extends AppCompatActivity {
             public void run()
             {
                 try {
-                    InetAddress ipAddr = InetAddress.getByName("www.google.com");
+                    InetAddress.getByName("www.google.com");
                     bool =true;
                 } catch (UnknownHostException e) {
                     bool =false;

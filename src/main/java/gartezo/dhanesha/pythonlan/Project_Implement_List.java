@@ -8,8 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Random;
-
 /**
  * Lists projects with implementations. Each row's heading, subtitle and image come from the same
  * index of three parallel arrays.
@@ -57,9 +55,6 @@ public class Project_Implement_List extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Random rnd = new Random();
-        rnd.nextInt(2);
-
         // Skips the ad when it is not loaded. Back navigation happens either way.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();

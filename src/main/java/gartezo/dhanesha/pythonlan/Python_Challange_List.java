@@ -19,7 +19,6 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Shows posts read from the "Posts" node of Firebase Realtime Database. When offline, it shows a
@@ -108,8 +107,6 @@ public class Python_Challange_List extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        Random rnd = new Random();
-        rnd.nextInt(2);
         super.onBackPressed();
 
     }

@@ -39,8 +39,7 @@ public class Small_Business_Main_List_Adapter extends RecyclerView.Adapter<Small
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tutorial_main_list_demo, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

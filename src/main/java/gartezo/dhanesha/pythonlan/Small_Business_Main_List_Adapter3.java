@@ -40,8 +40,7 @@ public class Small_Business_Main_List_Adapter3 extends RecyclerView.Adapter<Smal
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dashboard_demo, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -79,8 +78,6 @@ public class Small_Business_Main_List_Adapter3 extends RecyclerView.Adapter<Smal
             image1 = itemView.findViewById(R.id.small_business_imageView);
             tv_heading = itemView.findViewById(R.id.small_business_image_text);
             tv_sub = itemView.findViewById(R.id.small_business_image_text1);
-
-            getAdapterPosition();
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

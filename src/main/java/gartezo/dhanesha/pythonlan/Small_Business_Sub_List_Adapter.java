@@ -253,8 +253,7 @@ public class Small_Business_Sub_List_Adapter extends RecyclerView.Adapter<Small_
          */
         int gettutscore(String topic){
             SharedPreferences ob_temp=mContext.getSharedPreferences(topic,Context.MODE_PRIVATE);
-            int count=ob_temp.getInt("TutorialScore",0);
-            return count;
+            return ob_temp.getInt("TutorialScore",0);
 
         }
 

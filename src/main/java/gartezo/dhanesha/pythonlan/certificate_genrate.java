@@ -119,9 +119,7 @@ public class certificate_genrate extends AppCompatActivity {
 
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
                 "Tutorial_Pref", Context.MODE_PRIVATE);
-        int a=prefs.getInt("TutorialScore", 0);
-
-        return a;
+        return prefs.getInt("TutorialScore", 0);
 
     }
     /**
@@ -131,9 +129,7 @@ public class certificate_genrate extends AppCompatActivity {
 
         SharedPreferences sharedPrefs = getApplicationContext().
                 getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
-        int a=sharedPrefs.getInt("keyHighscore", 0);
-
-        return a;
+        return sharedPrefs.getInt("keyHighscore", 0);
 
     }
 

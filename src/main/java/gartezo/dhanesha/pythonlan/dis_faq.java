@@ -14,7 +14,6 @@ import com.github.clans.fab.FloatingActionButton;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.Random;
 
 /**
  * Shows one FAQ answer at a time, with next and previous buttons that move through indices 0..89.
@@ -103,7 +102,6 @@ public class dis_faq extends AppCompatActivity {
                 // The next button is hidden at 89, so x never passes 89 here.
                 x++;
                 cnt=cnt+1;
-                int m=cnt%2;
 
                 fla_button.setVisibility(View.VISIBLE);
                 findViewById(R.id.fla_faq_word).setVisibility(View.VISIBLE);
@@ -158,10 +156,6 @@ public class dis_faq extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Random rand = new Random();
-
-        int value = rand.nextInt(4);
-
         super.onBackPressed();
     }
 }

@@ -9,8 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Random;
-
 /**
  * Shows the bundled HTML asset named by the "filenm1" extra in a WebView.
  */
@@ -52,10 +50,6 @@ public class dis_miniproject extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Random rand = new Random();
-
-        int value = rand.nextInt(4);
-
         // Once the ad has loaded, it is shown on every back press.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
