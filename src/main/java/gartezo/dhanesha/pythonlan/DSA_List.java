@@ -55,22 +55,22 @@ public class DSA_List extends Activity implements SearchView.OnQueryTextListener
         myList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                String str;
-                // When f1() returns 1, the positions are looked up in the list from fun1().
-                // Otherwise they are looked up in continentList. A position outside the chosen
-                // list throws IndexOutOfBoundsException.
-                if(listAdapter.f1()==1){
-                    selectedList = listAdapter.fun1();
-                    str=selectedList.get(groupPosition).getCountryList().get(childPosition).getCode();
+                String programTitle;
+                // When getFilterFlag() returns 1, the positions are looked up in the list from
+                // getShownList(). Otherwise they are looked up in continentList. A position outside
+                // the chosen list throws IndexOutOfBoundsException.
+                if(listAdapter.getFilterFlag()==1){
+                    selectedList = listAdapter.getShownList();
+                    programTitle=selectedList.get(groupPosition).getCountryList().get(childPosition).getCode();
 
                 }else{
-                    str=continentList.get(groupPosition).getCountryList().get(childPosition).getCode();
+                    programTitle=continentList.get(groupPosition).getCountryList().get(childPosition).getCode();
                 }
                // Dis_DSA reads the extra "s1" and compares it with the resolved names from
                // pro_name_no to find the solution index.
-               Intent ii = new Intent(getApplicationContext(),Dis_DSA.class);
-                ii.putExtra("s1",str);
-                startActivity(ii);
+               Intent intent = new Intent(getApplicationContext(),Dis_DSA.class);
+                intent.putExtra("s1",programTitle);
+                startActivity(intent);
                 // Returning false leaves the click unconsumed.
                 return false;
             }

@@ -49,7 +49,7 @@ int[] dashboard_flags = {R.drawable.ic_girl_reading1,R.drawable.ic_advance_tutor
     public void onBackPressed() {
 
         FragmentManager fm = getSupportFragmentManager();
-        Dialog_fragment editNameDialogFragment = new Dialog_fragment();
-        editNameDialogFragment.show(fm, "tag");
+        Dialog_fragment exitDialog = new Dialog_fragment();
+        exitDialog.show(fm, "tag");
     }
 }

@@ -26,10 +26,10 @@ public class Dis_DSA extends AppCompatActivity {
     Button text_title;
     Button tv_out;
     /**
-     * x is the solution text size in sp, starting at 20. Each add or reduce tap changes it by 5,
-     * so two add taps give 30.
+     * textSize is the solution text size in sp, starting at 20. Each add or reduce tap changes it
+     * by 5, so two add taps give 30.
      */
-    int no,x=20;
+    int no,textSize=20;
     private InterstitialAd mInterstitialAd;
     FloatingActionButton fab_add,fab_reduce,fab_copy;
     @Override
@@ -48,8 +48,8 @@ public class Dis_DSA extends AppCompatActivity {
 // The listeners, texts and lookups below are set up only when the host lookup succeeds. Otherwise
 // a non-cancelable dialog is shown. The Dis_Other_App instance is created only to call this method
 // and is never started as an activity.
-boolean ar = new Dis_Other_App().InternetAvailable();
-        if (ar==true){
+boolean online = new Dis_Other_App().InternetAvailable();
+        if (online==true){
 
         // These listeners read textView only when clicked, and by then it has been assigned below.
         fab_copy.setOnClickListener(new View.OnClickListener() {
@@ -71,8 +71,8 @@ boolean ar = new Dis_Other_App().InternetAvailable();
             @Override
             public void onClick(View v) {
 
-                x=x+5;
-                textView.setTextSize(x);
+                textSize=textSize+5;
+                textView.setTextSize(textSize);
             }
         });
 
@@ -80,8 +80,8 @@ boolean ar = new Dis_Other_App().InternetAvailable();
             @Override
             public void onClick(View v) {
 
-                x=x-5;
-                textView.setTextSize(x);
+                textSize=textSize-5;
+                textView.setTextSize(textSize);
             }
         });
         textView = findViewById(R.id.tv_dis);
@@ -89,7 +89,7 @@ boolean ar = new Dis_Other_App().InternetAvailable();
         tv_out = findViewById(R.id.tv_out);
 
         Intent i = getIntent();
-        String str = i.getStringExtra("s1");
+        String title = i.getStringExtra("s1");
         String s2;
         String s3;
         String s4;
@@ -99,14 +99,14 @@ boolean ar = new Dis_Other_App().InternetAvailable();
         String[] pro_sol = getResources().getStringArray(R.array.pro_sol_final);
         String[] out=getResources().getStringArray(R.array.pro_output);
         int j;
-        // Linear search for the first j whose resolved name equals str. str must be non-null. If
-        // nothing matches, j ends at the array length and no stays 0.
+        // Linear search for the first j whose resolved name equals title. title must be non-null.
+        // If nothing matches, j ends at the array length and no stays 0.
         for(j=0;j<pro_name_no.length;j++){
             s2=pro_name_no[j];
             s3=getStringResourceByName(s2);
 
 
-            if(str.equals(s3)) {
+            if(title.equals(s3)) {
                 no = j;
                 break;
             }
@@ -127,7 +127,7 @@ boolean ar = new Dis_Other_App().InternetAvailable();
             msg1=getStringResourceByName(msg1);
 
             textView.setText(msg);
-            text_title.setText(str);
+            text_title.setText(title);
             tv_out.setText(msg1);
         }else {
             s2 = pro_sol[no];
@@ -137,7 +137,7 @@ boolean ar = new Dis_Other_App().InternetAvailable();
             msg1 = getStringResourceByName(s3);
 
             textView.setText(msg);
-            text_title.setText(str);
+            text_title.setText(title);
             tv_out.setText(msg1);
         }
         }else {
@@ -145,9 +145,9 @@ boolean ar = new Dis_Other_App().InternetAvailable();
 
 
             FragmentManager fm = getSupportFragmentManager();
-            No_Internet_Connection editNameDialogFragment = new No_Internet_Connection();
-            editNameDialogFragment.setCancelable(false);
-            editNameDialogFragment.show(fm, "tag");
+            No_Internet_Connection noInternetDialog = new No_Internet_Connection();
+            noInternetDialog.setCancelable(false);
+            noInternetDialog.show(fm, "tag");
         }
     }
     private String getStringResourceByName(String aString) {

@@ -31,7 +31,7 @@ public class Dis_Other_App extends AppCompatActivity {
     GridView listView;
     ValueRange result;
     int numRows;
-    boolean bool=true;
+    boolean available=true;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dis__other__app);
@@ -165,15 +165,15 @@ public class Dis_Other_App extends AppCompatActivity {
 
     public void no_internet_fragment(){
         FragmentManager fm = getSupportFragmentManager();
-        No_Internet_Connection editNameDialogFragment = new No_Internet_Connection();
-        editNameDialogFragment.setCancelable(false);
-        editNameDialogFragment.show(fm, "tag");
+        No_Internet_Connection noInternetDialog = new No_Internet_Connection();
+        noInternetDialog.setCancelable(false);
+        noInternetDialog.show(fm, "tag");
     }
     /**
      * Resolves a host name on a worker thread and joins it at once, so the caller blocks until the
      * lookup succeeds or fails. A true result means only that the name resolved, not that a
-     * connection was made. If the join is interrupted, the previous value of bool is returned,
-     * which starts as true.
+     * connection was made. If the join is interrupted, the previous value of available is
+     * returned, which starts as true.
      */
     public boolean InternetAvailable(){
         Runnable runnable1 = new Runnable()
@@ -182,9 +182,9 @@ public class Dis_Other_App extends AppCompatActivity {
             {
                 try {
                     InetAddress.getByName("www.google.com");
-                    bool =true;
+                    available =true;
                 } catch (UnknownHostException e) {
-                    bool =false;
+                    available =false;
                 }
 
             }
@@ -198,6 +198,6 @@ public class Dis_Other_App extends AppCompatActivity {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        return bool;
+        return available;
     }
 }

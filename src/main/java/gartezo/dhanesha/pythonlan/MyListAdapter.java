@@ -54,14 +54,14 @@ public class MyListAdapter extends BaseExpandableListAdapter {
     /**
      * 1 while a non-empty filter is shown, else 0.
      */
-    public int f1() {
+    public int getFilterFlag() {
         return filtered;
     }
 
     /**
      * The groups shown now.
      */
-    public ArrayList<Continent> fun1() {
+    public ArrayList<Continent> getShownList() {
         return continentList;
     }
 

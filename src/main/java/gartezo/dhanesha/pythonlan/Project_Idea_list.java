@@ -10,8 +10,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Lists the project idea titles from str1 in a vertical RecyclerView. Leaving with back may first
- * show an interstitial ad.
+ * Lists the project idea titles from ideaTitles in a vertical RecyclerView. Leaving with back may
+ * first show an interstitial ad.
  */
 public class Project_Idea_list extends AppCompatActivity {
     RecyclerView simpleList;
@@ -22,7 +22,7 @@ public class Project_Idea_list extends AppCompatActivity {
      * Row position in the list equals the index in this array, since the adapter is built from it
      * directly.
      */
-    String str1[] = {"Mad Libs Generator", "Number Guessing", "Text-based Adventure Game", "Dice Rolling Simulator","Contact Book","Email Slicer","Binary search algorithm", "Desktop Notifier App", "Python Story Generator","YouTube video downloader","Python Website Blocker","Spin a Yarn","What’s the word?","Rock, Paper, Scissors","Leap it!","Find out, Fibonacci!","Calculator","Countdown Clock and Timer","Random Password Generator","Random Wikipedia Article","Reddit Bot","Python Command-Line Application","Alarm Clock","Tic-Tac-Toe","Steganography","Currency converter","Post-it Notes","Site Connectivity Checker","Directory Tree Generator","Speed Typing Test","Content Aggregator","Bulk File Rename/ Image Resize Application","Python File Explorer","Plagiarism Checker","Web Crawler","Music Player","Price Comparison Extension","Expense Tracker","Regex Query Tool","Instagram Photo Downloader","Quiz Application"};
+    String ideaTitles[] = {"Mad Libs Generator", "Number Guessing", "Text-based Adventure Game", "Dice Rolling Simulator","Contact Book","Email Slicer","Binary search algorithm", "Desktop Notifier App", "Python Story Generator","YouTube video downloader","Python Website Blocker","Spin a Yarn","What’s the word?","Rock, Paper, Scissors","Leap it!","Find out, Fibonacci!","Calculator","Countdown Clock and Timer","Random Password Generator","Random Wikipedia Article","Reddit Bot","Python Command-Line Application","Alarm Clock","Tic-Tac-Toe","Steganography","Currency converter","Post-it Notes","Site Connectivity Checker","Directory Tree Generator","Speed Typing Test","Content Aggregator","Bulk File Rename/ Image Resize Application","Python File Explorer","Plagiarism Checker","Web Crawler","Music Player","Price Comparison Extension","Expense Tracker","Regex Query Tool","Instagram Photo Downloader","Quiz Application"};
 
     private InterstitialAd mInterstitialAd;
 
@@ -45,7 +45,7 @@ public class Project_Idea_list extends AppCompatActivity {
         simpleList.setHasFixedSize(true);
 
 
-        adapter = new Project_Idea_Adapter(this,str1);
+        adapter = new Project_Idea_Adapter(this,ideaTitles);
         simpleList.setAdapter(adapter);
 
     }
@@ -53,8 +53,8 @@ public class Project_Idea_list extends AppCompatActivity {
     /**
      * Returns the same titles array the adapter was built from.
      */
-    String[] fun1() {
-        return str1;
+    String[] getIdeaTitles() {
+        return ideaTitles;
     }
 
 

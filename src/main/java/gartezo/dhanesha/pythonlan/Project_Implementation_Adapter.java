@@ -85,7 +85,7 @@ public class Project_Implementation_Adapter extends RecyclerView.Adapter<Project
                 @Override
                 public void onClick(View view) {
                     // Counts opened projects; past the limit the discount offer is shown instead
-                    int GameScoree;
+                    int openCount;
                     // A missing key or stored 0 starts the count at 1, otherwise it is
                     // incremented. Both branches leave the local and stored values equal.
                     if (sp.getInt("GameScore",0)==0){
@@ -93,17 +93,17 @@ public class Project_Implementation_Adapter extends RecyclerView.Adapter<Project
                         // commit() writes synchronously, so the next line reads back the new
                         // value.
                         sp.edit().putInt("GameScore",1).commit();
-                        GameScoree=sp.getInt("GameScore",0);
+                        openCount=sp.getInt("GameScore",0);
                     }else {
-                        GameScoree=sp.getInt("GameScore",0)+1;
-                        sp.edit().putInt("GameScore",GameScoree).commit();
+                        openCount=sp.getInt("GameScore",0)+1;
+                        sp.edit().putInt("GameScore",openCount).commit();
                     }
                     // Positions are 0-based and file names 1-based, so row 0 opens
                     // "project1.html".
                     String filenm1 = "project"+(getAdapterPosition()+1)+".html";
                     // The first five clicks open a project, and the sixth and later show the
                     // offer. The count still grows on refused clicks.
-                    if(GameScoree<=5) {
+                    if(openCount<=5) {
 
                         Intent intent= new Intent(mContext,dis_miniproject.class);
                         intent.putExtra("filenm1",filenm1);

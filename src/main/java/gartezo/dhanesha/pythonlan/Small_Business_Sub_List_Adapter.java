@@ -126,7 +126,7 @@ public class Small_Business_Sub_List_Adapter extends RecyclerView.Adapter<Small_
             int itemNumber= getAdapterPosition()+1;
             String file_name = "";
             String file_name1 = "";
-            Intent ob;
+            Intent intent;
 
                     // Item n opens prefix + n + ".html". For example, flag 3 and the second row
                     // give "sqlpy2.html". The bare prefix is sent as "file" so c_theory can build
@@ -202,14 +202,14 @@ public class Small_Business_Sub_List_Adapter extends RecyclerView.Adapter<Small_
 
 
 
-                    ob = new Intent(mContext, c_theory.class);
-                    ob.putExtra("filenm", file_name);
+                    intent = new Intent(mContext, c_theory.class);
+                    intent.putExtra("filenm", file_name);
                     // c_theory uses tflag to look up the page count, after mapping 51–56 to 1–6.
-                    ob.putExtra("tflag", tflag);
-                    ob.putExtra("curpos", itemNumber);
-                    ob.putExtra("file", file_name1);
-                    ob.putExtra("tut_title", tut_main_title);
-                    mContext.startActivity(ob);
+                    intent.putExtra("tflag", tflag);
+                    intent.putExtra("curpos", itemNumber);
+                    intent.putExtra("file", file_name1);
+                    intent.putExtra("tut_title", tut_main_title);
+                    mContext.startActivity(intent);
                 }
 
 
@@ -222,10 +222,10 @@ public class Small_Business_Sub_List_Adapter extends RecyclerView.Adapter<Small_
 
                         // a certificate is offered once the topic's score reaches 1000
                         if(gettutscore(HeadingList[itemNumber-1])>=1000){
-                            Intent i1;
-                            i1=new Intent(mContext, certificate_genrate.class);
-                            i1.putExtra("title",HeadingList[itemNumber-1]);
-                            mContext.startActivity(i1);
+                            Intent certificateIntent;
+                            certificateIntent=new Intent(mContext, certificate_genrate.class);
+                            certificateIntent.putExtra("title",HeadingList[itemNumber-1]);
+                            mContext.startActivity(certificateIntent);
                         }else {
                             // The cast below requires mContext to be a FragmentActivity in this
                             // mode.
@@ -233,10 +233,10 @@ public class Small_Business_Sub_List_Adapter extends RecyclerView.Adapter<Small_
 
                             bundle.putString("pref_topic", HeadingList[itemNumber-1]);
                             FragmentManager fm = ((FragmentActivity) mContext).getSupportFragmentManager();
-                            point_count_fragment wc = new point_count_fragment();
-                            wc.setArguments(bundle);
-                            wc.setCancelable(false);
-                            wc.show(fm, "tag1");
+                            point_count_fragment dialog = new point_count_fragment();
+                            dialog.setArguments(bundle);
+                            dialog.setCancelable(false);
+                            dialog.show(fm, "tag1");
                         }
                     }
                 }
@@ -252,8 +252,8 @@ public class Small_Business_Sub_List_Adapter extends RecyclerView.Adapter<Small_
          * (990) do not.
          */
         int gettutscore(String topic){
-            SharedPreferences ob_temp=mContext.getSharedPreferences(topic,Context.MODE_PRIVATE);
-            return ob_temp.getInt("TutorialScore",0);
+            SharedPreferences prefs=mContext.getSharedPreferences(topic,Context.MODE_PRIVATE);
+            return prefs.getInt("TutorialScore",0);
 
         }
 

@@ -25,10 +25,10 @@ public class c_theory extends AppCompatActivity {
 
     WebView w1;
     FloatingActionButton fla_button, fla_button1;
-    int curpos, tflag,x;
+    int curpos, tflag,lastPage;
     String file = "";
-    Tutorial_Sub_List ob1;
-    int[] pos;
+    Tutorial_Sub_List tutorialSubList;
+    int[] pageCounts;
     TextView txt_timer;
     CountDownTimer countDownTimer;
     /**
@@ -66,15 +66,15 @@ public class c_theory extends AppCompatActivity {
             timer();
             // Created with new only to read its field-initialized tables. Its onCreate never runs,
             // so nothing set there is available.
-            Tutorial_Sub_List ob1 = new Tutorial_Sub_List();
-            BuiltIn_Sub_Methods_List obb1 = new BuiltIn_Sub_Methods_List();
+            tutorialSubList = new Tutorial_Sub_List();
+            BuiltIn_Sub_Methods_List builtInSubMethodsList = new BuiltIn_Sub_Methods_List();
 
-            Intent ob = getIntent();
-            String fileurl = "file:///android_asset/" + ob.getStringExtra("filenm");
-            tflag = ob.getIntExtra("tflag", 555);
-            curpos = ob.getIntExtra("curpos", 555);
-            file = ob.getStringExtra("file");
-            tut_main_title=ob.getStringExtra("tut_title");
+            Intent intent = getIntent();
+            String fileurl = "file:///android_asset/" + intent.getStringExtra("filenm");
+            tflag = intent.getIntExtra("tflag", 555);
+            curpos = intent.getIntExtra("curpos", 555);
+            file = intent.getStringExtra("file");
+            tut_main_title=intent.getStringExtra("tut_title");
 
 
 
@@ -104,10 +104,10 @@ public class c_theory extends AppCompatActivity {
                 else if(tflag==56){
                     tflag=6;
                 }
-                pos = obb1.sub_list_size1();
+                pageCounts = builtInSubMethodsList.sub_list_size1();
 
             }else {
-                pos = ob1.sub_list_size();
+                pageCounts = tutorialSubList.sub_list_size();
             }
 
 
@@ -117,7 +117,7 @@ public class c_theory extends AppCompatActivity {
 
                 // This is the last page number. For example, flag 3 gives index 2, and sub_list[2]
                 // is 12.
-                x = pos[tflag];
+                lastPage = pageCounts[tflag];
 
 
                 try {
@@ -138,7 +138,7 @@ public class c_theory extends AppCompatActivity {
 
                 }
 
-                if (curpos == x) {
+                if (curpos == lastPage) {
 
                     fla_button.setVisibility(View.GONE);
                     findViewById(R.id.fla_faq22_word).setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class c_theory extends AppCompatActivity {
 
                         // Reaching the page count hides "next"; any lower page keeps it visible.
                         // The new page loads in both cases, the last one included.
-                        if (curpos == x) {
+                        if (curpos == lastPage) {
                             fla_button.setVisibility(View.GONE);
                             findViewById(R.id.fla_faq22_word).setVisibility(View.GONE);
 
@@ -203,7 +203,7 @@ public class c_theory extends AppCompatActivity {
                         }
 
                         // Stepping back from the last page makes "next" available again.
-                        if (curpos < x) {
+                        if (curpos < lastPage) {
 
                             fla_button.setVisibility(View.VISIBLE);
                             findViewById(R.id.fla_faq22_word).setVisibility(View.VISIBLE);
@@ -229,9 +229,9 @@ public class c_theory extends AppCompatActivity {
 
             Toast.makeText(getApplicationContext(), "No Internet Connection Avaliable", Toast.LENGTH_SHORT).show();
             FragmentManager fm = getSupportFragmentManager();
-            No_Internet_Connection wc = new No_Internet_Connection();
-            wc.setCancelable(false);
-            wc.show(fm, "tag");
+            No_Internet_Connection dialog = new No_Internet_Connection();
+            dialog.setCancelable(false);
+            dialog.show(fm, "tag");
         }
     }
 
@@ -258,12 +258,12 @@ public class c_theory extends AppCompatActivity {
             @Override
             public void onFinish() {
                 // add +1 score here for 3 min stay on page
-                SharedPreferences ob_temp= getApplicationContext().getSharedPreferences("tutorial_count", MODE_PRIVATE);
+                SharedPreferences countPrefs= getApplicationContext().getSharedPreferences("tutorial_count", MODE_PRIVATE);
                 // This +1 goes to the shared "tutorial_count" file. The +30 on submit goes to the
                 // file named by tut_title, which is the file the certificate list reads.
-                int count=ob_temp.getInt("TutorialScore",0);
+                int count=countPrefs.getInt("TutorialScore",0);
                 count=count+1;
-                ob_temp.edit().putInt("TutorialScore", count).commit();
+                countPrefs.edit().putInt("TutorialScore", count).commit();
                 txt_timer.setText("Click Here to Submit Tutorial");
                 Toast.makeText(c_theory.this, "Click on Submit Button to Submit Tutorial ", Toast.LENGTH_LONG).show();
                 // The listener is attached only after the timer finishes, so submitting needs the
@@ -274,10 +274,10 @@ public class c_theory extends AppCompatActivity {
 
                         if (new Dis_Other_App().InternetAvailable()) {
                             // add +30 score here when user press submit button
-                            SharedPreferences ob_temp_send = getApplicationContext().getSharedPreferences(tut_main_title, MODE_PRIVATE);
-                            int countnow = ob_temp_send.getInt("TutorialScore", 0);
+                            SharedPreferences topicPrefs = getApplicationContext().getSharedPreferences(tut_main_title, MODE_PRIVATE);
+                            int countnow = topicPrefs.getInt("TutorialScore", 0);
                             countnow += 30;
-                            ob_temp_send.edit().putInt("TutorialScore", countnow).commit();
+                            topicPrefs.edit().putInt("TutorialScore", countnow).commit();
                             txt_timer.setText("Tutorial is Submitted Successfully");
                             txt_timer.setOnClickListener(null);
                             Toast.makeText(c_theory.this, "Tutorial is Submitted Successfully", Toast.LENGTH_SHORT).show();
@@ -286,9 +286,9 @@ public class c_theory extends AppCompatActivity {
 
                             Toast.makeText(getApplicationContext(), "Need Internet Connection to Submit Tutorial", Toast.LENGTH_SHORT).show();
                             FragmentManager fm = getSupportFragmentManager();
-                            No_Internet_Connection wc = new No_Internet_Connection();
-                            wc.setCancelable(false);
-                            wc.show(fm, "tag");
+                            No_Internet_Connection dialog = new No_Internet_Connection();
+                            dialog.setCancelable(false);
+                            dialog.show(fm, "tag");
                         }
                     }
                 });

@@ -40,8 +40,8 @@ public class certificate_list extends AppCompatActivity {
 
     Tutorial_Main_List tutorialList;
 
-    ArrayList<String> emailIds = new ArrayList<>();
-    ArrayList<String> emailIds1 = new ArrayList<>();
+    ArrayList<String> topicNames = new ArrayList<>();
+    ArrayList<String> mainTutTopicNames = new ArrayList<>();
 
     Small_Business_Sub_List_Adapter adapter;
     private InterstitialAd mInterstitialAd;
@@ -89,33 +89,33 @@ public class certificate_list extends AppCompatActivity {
         try {
 
             // If the asset cannot be read, loadJSONFromAsset returns null and this constructor
-            // throws. The catch below then leaves emailIds empty and slots 10..45 null.
+            // throws. The catch below then leaves topicNames empty and slots 10..45 null.
             JSONObject obj = new JSONObject(loadJSONFromAsset());
             JSONArray m_jArry = obj.getJSONArray("users1");
 
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
 
-                String formula_n = jo_inside.getString("Name");
+                String name = jo_inside.getString("Name");
 
-                emailIds.add(formula_n);
+                topicNames.add(name);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // JSON names start directly after the 10 fixed titles, at index 10.
-        int temp=10;
+        int slot=10;
 
         for (int i=0;i<idealist.length;i++){
 
             idealist2[i] = idealist[i];
         }
 
-        for(int i=0; i <emailIds.size(); i++){
+        for(int i=0; i <topicNames.size(); i++){
 
-            idealist2[temp] =emailIds.get(i);
-            temp=temp+1;
+            idealist2[slot] =topicNames.get(i);
+            slot=slot+1;
 
         }
 
@@ -131,7 +131,7 @@ public class certificate_list extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             simpleList.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 }
             });
@@ -188,7 +188,7 @@ public class certificate_list extends AppCompatActivity {
 
     /**
      * Builds the same 46-slot list as onCreate, into idealist3. Each call appends the JSON names
-     * to emailIds1 again.
+     * to mainTutTopicNames again.
      */
     public String[] getMainTutList(){
 
@@ -199,25 +199,25 @@ public class certificate_list extends AppCompatActivity {
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
 
-                String formula_n = jo_inside.getString("Name");
+                String name = jo_inside.getString("Name");
 
-                emailIds1.add(formula_n);
+                mainTutTopicNames.add(name);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        int temp_tt=10;
+        int slot=10;
 
         for (int i=0;i<idealist.length;i++){
 
             idealist3[i] = idealist[i];
         }
 
-        for(int i=0; i <emailIds1.size(); i++){
+        for(int i=0; i <mainTutTopicNames.size(); i++){
 
-            idealist3[temp_tt] =emailIds1.get(i);
-            temp_tt=temp_tt+1;
+            idealist3[slot] =mainTutTopicNames.get(i);
+            slot=slot+1;
 
         }
 
@@ -234,16 +234,16 @@ public class certificate_list extends AppCompatActivity {
         int[] flg = new int[46];
 
         int score_max=1000;
-        String[] temp_t = getMainTutList();
+        String[] topics = getMainTutList();
 
         for (int i = 0; i <46  ; i++) {
 
-            String pref_topic = temp_t[i];
+            String pref_topic = topics[i];
             SharedPreferences prefs = getSharedPreferences(
                     pref_topic, MODE_PRIVATE);
-            int a=prefs.getInt("TutorialScore", 0);
+            int score=prefs.getInt("TutorialScore", 0);
 
-            if( a>= score_max){
+            if( score>= score_max){
 
                 flg[i]=1;
 

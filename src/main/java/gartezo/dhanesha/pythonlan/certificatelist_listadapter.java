@@ -26,11 +26,11 @@ public class certificatelist_listadapter extends BaseAdapter {
     /**
      * The length of HeadingList sets the row count, and a null entry shows as an empty title.
      */
-    public certificatelist_listadapter(Context applicationContext, String[] HeadingList, int i, String title,
+    public certificatelist_listadapter(Context applicationContext, String[] HeadingList, int flag, String title,
                                        int[] certificate_flag) {
         this.mContext = applicationContext;
         this.HeadingList = HeadingList;
-        this.tflag=i;
+        this.tflag=flag;
         this.tut_main_title=title;
         this.certificate_flag =certificate_flag;
 

@@ -21,7 +21,7 @@ import java.io.InputStreamReader;
 public class dis_faq extends AppCompatActivity {
 
     TextView faq_title, faq_ans;
-    Integer x;
+    Integer answerIndex;
     FloatingActionButton fla_button, fla_button1;
     String[] myStrings;
     Button share_btn;
@@ -79,18 +79,18 @@ public class dis_faq extends AppCompatActivity {
         String temp1 = intent.getStringExtra("filenm1");
         // "filenm1" must be a decimal integer string in 0..89; a missing extra makes
         // Integer.valueOf throw NumberFormatException.
-        x=Integer.valueOf(temp1);
-        faq_ans.setText(Html.fromHtml(answer[x]));
+        answerIndex=Integer.valueOf(temp1);
+        faq_ans.setText(Html.fromHtml(answer[answerIndex]));
 
         // These titles are indexed like answer, so the array needs an entry at every index that
         // the buttons can reach.
         myStrings = intent.getStringArrayExtra("array");
         // At the first answer there is no previous, and at the last (89) there is no next.
-        if (x == 0) {
+        if (answerIndex == 0) {
             fla_button1.setVisibility(View.GONE);
             findViewById(R.id.fla_faq1_word).setVisibility(View.GONE);
         }
-        if (x == 89) {
+        if (answerIndex == 89) {
             fla_button.setVisibility(View.GONE);
             findViewById(R.id.fla_faq_word).setVisibility(View.GONE);
         }
@@ -99,20 +99,20 @@ public class dis_faq extends AppCompatActivity {
             @Override
             @SuppressLint("RestrictedApi")
             public void onClick(View view) {
-                // The next button is hidden at 89, so x never passes 89 here.
-                x++;
+                // The next button is hidden at 89, so answerIndex never passes 89 here.
+                answerIndex++;
                 cnt=cnt+1;
 
                 fla_button.setVisibility(View.VISIBLE);
                 findViewById(R.id.fla_faq_word).setVisibility(View.VISIBLE);
                 //noinspection RestrictedApi
-                faq_ans.setText(Html.fromHtml(answer[x]));
-                faq_title.setText(myStrings[x]);
-                if (x > 0) {
+                faq_ans.setText(Html.fromHtml(answer[answerIndex]));
+                faq_title.setText(myStrings[answerIndex]);
+                if (answerIndex > 0) {
                     fla_button1.setVisibility(View.VISIBLE);
                     findViewById(R.id.fla_faq1_word).setVisibility(View.VISIBLE);
                 }
-                if (x == 89) {
+                if (answerIndex == 89) {
                     fla_button.setVisibility(View.GONE);
                     findViewById(R.id.fla_faq_word).setVisibility(View.GONE);
                 }
@@ -123,19 +123,19 @@ public class dis_faq extends AppCompatActivity {
             @SuppressLint("RestrictedApi")
             public void onClick(View view) {
 
-                // The previous button is hidden at 0, so x never drops below 0 here.
-                x--;
-                if (x == 0) {
+                // The previous button is hidden at 0, so answerIndex never drops below 0 here.
+                answerIndex--;
+                if (answerIndex == 0) {
                     fla_button1.setVisibility(View.GONE);
                     findViewById(R.id.fla_faq1_word).setVisibility(View.GONE);
                 }
-                if (x < 89) {
+                if (answerIndex < 89) {
                     fla_button.setVisibility(View.VISIBLE);
                     findViewById(R.id.fla_faq_word).setVisibility(View.VISIBLE);
                 }
                 //noinspection RestrictedApi
-                faq_ans.setText(Html.fromHtml(answer[x]));
-                faq_title.setText(myStrings[x]);
+                faq_ans.setText(Html.fromHtml(answer[answerIndex]));
+                faq_title.setText(myStrings[answerIndex]);
             }
         });
         share_btn.setOnClickListener(new View.OnClickListener() {

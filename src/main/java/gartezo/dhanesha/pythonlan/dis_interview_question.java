@@ -45,13 +45,13 @@ public class dis_interview_question extends AppCompatActivity {
         Intent intent=getIntent();
         temp =intent.getStringExtra("filenm1");
 
-        String str="file:///android_asset/"+temp;
+        String url="file:///android_asset/"+temp;
 
         try {
 
             WebView web = findViewById(R.id.webview);
             web.getSettings().setJavaScriptEnabled(true);
-            web.loadUrl(str);
+            web.loadUrl(url);
 
         }
         catch (Exception ex)

@@ -37,10 +37,10 @@ public class dis_miniproject extends AppCompatActivity {
 
         // If loading fails, the exception is dropped and the view stays blank.
         try{
-            String str1="file:///android_asset/"+temp;
+            String url="file:///android_asset/"+temp;
 
             wb_project.getSettings().setJavaScriptEnabled(true);
-            wb_project.loadUrl(str1);
+            wb_project.loadUrl(url);
         }catch(Exception e){
 
         }

@@ -50,28 +50,28 @@ public class display_program extends AppCompatActivity {
                     is.close();
 
                     // Decoded with the platform default charset, which is UTF-8 on Android.
-                    String str = new String(buffer);
-                    String str2="";
-                    boolean exact = true;
+                    String html = new String(buffer);
+                    String text="";
+                    boolean outsideTag = true;
 
                     // strip everything between '<' and '>' (HTML tags)
-                    for(int i = 0; i < str.length(); ++i)
+                    for(int i = 0; i < html.length(); ++i)
                     {
-                        if(str.charAt(i)=='<')
+                        if(html.charAt(i)=='<')
                         {
-                            exact=false;
+                            outsideTag=false;
                         }
-                        if(exact==true)
+                        if(outsideTag==true)
                         {
-                            str2=str2+str.charAt(i);
+                            text=text+html.charAt(i);
                         }
-                        if(str.charAt(i)=='>')
+                        if(html.charAt(i)=='>')
                         {
-                            exact=true;
+                            outsideTag=true;
                         }
                     }
 
-                    sendIntent.putExtra(Intent.EXTRA_TEXT,str2);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT,text);
 
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
@@ -90,19 +90,19 @@ public class display_program extends AppCompatActivity {
         String temp2 = intent.getStringExtra("filenm2");
 
         // Relative asset names are turned into URLs under the bundled assets folder.
-        String str1="file:///android_asset/"+temp;
-        String str2="file:///android_asset/"+temp1;
+        String url1="file:///android_asset/"+temp;
+        String url2="file:///android_asset/"+temp1;
         txt_title.setText(temp2);
 
         try {
 
             w1 = findViewById(R.id.webview1);
             w1.getSettings().setJavaScriptEnabled(true);
-            w1.loadUrl(str1);
+            w1.loadUrl(url1);
 
             w2 = findViewById(R.id.webview2);
             w2.getSettings().setJavaScriptEnabled(true);
-            w2.loadUrl(str2);
+            w2.loadUrl(url2);
 
         }
         catch (Exception ex)
